@@ -2,7 +2,6 @@ package com.Ralririx.throwbricks;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,7 +14,7 @@ public class ClientModEventSubscriber {
     @SubscribeEvent
     public static void onRegisterModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(
-            (EntityType<ThrownBrickEntity>)ThrowBricks.THROWN_BRICK.get(),
+            ThrowBricks.THROWN_BRICK.get(),
             manager -> new SpriteRenderer<>(manager, Minecraft.func_71410_x().func_175599_af()));
     }
 }

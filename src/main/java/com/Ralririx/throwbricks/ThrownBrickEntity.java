@@ -18,10 +18,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 public class ThrownBrickEntity extends ProjectileItemEntity {
-    public ThrownBrickEntity(EntityType<? extends ThrownBrickEntity> type, World worldIn) { super((EntityType<? extends ProjectileItemEntity>)type, worldIn); }
+    public ThrownBrickEntity(EntityType<? extends ThrownBrickEntity> type, World worldIn) { super(type, worldIn); }
 
     public ThrownBrickEntity(World worldIn, LivingEntity throwerIn) {
-        super ((EntityType<? extends ProjectileItemEntity>)ThrowBricks.THROWN_BRICK.get(), throwerIn, worldIn);
+        super (ThrowBricks.THROWN_BRICK.get(), throwerIn, worldIn);
     }
 
     @Override
